@@ -137,9 +137,11 @@ public class MobShooter extends JavaPlugin
         , 20L);
       } else {
         player.sendMessage("Unknown subcommnd. Please do /mobshooter help");
+        // Returning false makes Bukkit also send the command's usage text.
+        return false;
       } 
+      return true;
     }
-    // Returning false makes Bukkit also send the command's usage text.
     return false;
   }
 }
