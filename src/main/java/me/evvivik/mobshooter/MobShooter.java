@@ -32,6 +32,10 @@ public class MobShooter extends JavaPlugin
    */
   public boolean onCommand(final CommandSender sender, Command cmd, String label, String[] args)
   {
+    if (!(sender instanceof Player)) {
+      sender.sendMessage("Only a player can use this command.");
+      return true;
+    }
     final Player player = (Player)sender;
     final Location loc = player.getEyeLocation();
 

@@ -1,9 +1,10 @@
 package me.evvivik.mobshooter;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.*;
 import org.bukkit.Server;
+import org.bukkit.command.Command;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
@@ -12,7 +13,6 @@ class MobShooterTest
 {
   static final String USAGE = "/mobshooter [help|<mob>]\n";
 
-  // Runs the stand-in server on target/classes, the player at yaw 90 and pitch -30.
   static void assertPrints(String expected, String commands) throws Exception {
     ByteArrayOutputStream printed = new ByteArrayOutputStream();
     System.setOut(new PrintStream(printed, true, "UTF-8"));
@@ -45,5 +45,7 @@ class MobShooterTest
     String version = "You are using Mobshooter 1.0 developed by redfox\nUse /mobshooter help for help\n" + USAGE;
     assertPrints(version + version + "Unknown subcommnd. Please do /mobshooter help\n" + USAGE,
         "/mobshooter\n/mobshooter a b\n/mobshooter dragon");
+    // The console is no player.
+    assertTrue(new MobShooter().onCommand(message -> {}, new Command("mobshooter"), "mobshooter", new String[] {"cow"}));
   }
 }

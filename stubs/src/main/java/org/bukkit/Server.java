@@ -15,7 +15,6 @@ public interface Server
 {
   BukkitScheduler getScheduler();
 
-  // Arguments: the plugin jar, the player's yaw and pitch.
   static void main(String[] args) throws Exception {
     ClassLoader loader = new URLClassLoader(new URL[] {new File(args[0]).toURI().toURL()}, Server.class.getClassLoader());
     Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
@@ -45,7 +44,7 @@ public interface Server
   }
 }
 
-// The world and scheduler: a tick moves the entities, then runs the tasks due.
+// The world and scheduler.
 class ConsoleWorld implements Server, World, BukkitScheduler
 {
   private final List<Mob> entities = new ArrayList<>();
@@ -73,7 +72,6 @@ class ConsoleWorld implements Server, World, BukkitScheduler
     return true;
   }
 
-  // Runs ticks until no task is left.
   void runTicks() {
     while (!tasks.isEmpty()) {
       tick++;
